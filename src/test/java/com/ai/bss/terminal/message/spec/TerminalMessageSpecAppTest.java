@@ -42,7 +42,7 @@ public class TerminalMessageSpecAppTest {
     private Long saveTypeWithEvent() throws Exception {
         call("saveTerminalMessageSpec", "{\"specCode\":\"MESSAGE_SPEC_TYPE\"}");
         Long typeId = terminalMessageSpecService.findTerminalMessageSpecBySpecCode().get(0).getSpecId();
-        call("saveTerminalMessageSpec", "{\"specCode\":\"EVENT\",\"upSpecId\":" + typeId + "}");
+        call("saveTerminalMessageSpec", "{\"specCode\":\"EVENT\",\"upSpecId\":" + typeId + ",\"resourceCode\":\"DOOR_OPEN\"}");
         return typeId;
     }
 
@@ -67,9 +67,12 @@ public class TerminalMessageSpecAppTest {
     @Test
     public void listsSpecsUnderParentOrAllWhenFilterIsEmpty() throws Exception {
         Long typeId = saveTypeWithEvent();
+        for (String resourceCode : new String[] {"LOW_BATTERY", "HEARTBEAT"}) {
+            call("saveTerminalMessageSpec", "{\"upSpecId\":" + typeId + ",\"resourceCode\":\"" + resourceCode + "\"}");
+        }
         call("findTerminalMessageSpec", "{\"upSpecId\":" + typeId + "}")
-                .andExpect(jsonPath("$.data[*].specCode", contains("EVENT")));
-        call("findTerminalMessageSpec", "{\"upSpecId\":\"\"}").andExpect(jsonPath("$.data", hasSize(2)));
+                .andExpect(jsonPath("$.data[*].resourceCode", contains("LOW_BATTERY", "HEARTBEAT", "DOOR_OPEN")));
+        call("findTerminalMessageSpec", "{\"upSpecId\":\"\"}").andExpect(jsonPath("$.data", hasSize(4)));
     }
 
     @Test

@@ -16,6 +16,8 @@ public class TerminalMessageSpec {
 
     private String specCode;
 
+    private String resourceCode;
+
     public Long getSpecId() {
         return specId;
     }
@@ -38,5 +40,13 @@ public class TerminalMessageSpec {
 
     public void setSpecCode(String specCode) {
         this.specCode = specCode;
+    }
+
+    public String getResourceCode() {
+        return resourceCode;
+    }
+
+    public void setResourceCode(String resourceCode) {
+        this.resourceCode = resourceCode;
     }
 }
