@@ -41,8 +41,7 @@ public class TerminalMessageSpecServiceImpl implements TerminalMessageSpecServic
             }
         };
         Sort sort = new Sort(Sort.Direction.DESC, "resourceCode");
-		List<TerminalMessageSpec> list = terminalMessageSpecRepository.findAll(specification, sort);
-        return list;
+        return terminalMessageSpecRepository.findAll(specification, sort);
     }
 
     @Override
